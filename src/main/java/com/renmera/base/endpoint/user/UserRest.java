@@ -46,7 +46,7 @@ public class UserRest {
      * @return Objeto con la informacion del usuario solicitado
      */
 
-    @GetMapping("/user/{userId:}")
+    @GetMapping("/user/{userId}")
     public ResponseEntity<?> getUsuario(@PathVariable(value = "userId") Long userId) {
 
         User user = userRepository.findById(userId).orElseThrow(
