@@ -4,6 +4,12 @@ import com.renmera.base.config.AppProperties;
 import com.renmera.base.config.StorageProperties;
 import com.renmera.base.util.Cron;
 import com.twilio.Twilio;
+import com.twilio.http.NetworkHttpClient;
+import com.twilio.http.TwilioRestClient;
+
+import org.apache.http.HttpHost;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.impl.client.HttpClientBuilder;
 
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -33,6 +39,11 @@ public class SierraBaseApplicaction extends SpringBootServletInitializer {
 
     static {
         Twilio.init(ACCOUNT_SID, AUTH_ID);
+        // TWILIO_URL, when set, sends the SDK's requests to that address instead of Twilio's host.
+        if (System.getenv("TWILIO_URL") != null) {
+            Twilio.setRestClient(new TwilioRestClient.Builder(ACCOUNT_SID, AUTH_ID).httpClient(new NetworkHttpClient(HttpClientBuilder.create()
+                    .setRoutePlanner((target, request, context) -> new HttpRoute(HttpHost.create(System.getenv("TWILIO_URL")))))).build());
+        }
     }
 
     private static Class<SierraBaseApplicaction> applicationClass = SierraBaseApplicaction.class;

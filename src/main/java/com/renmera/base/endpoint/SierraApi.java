@@ -11,6 +11,7 @@ import com.renmera.base.domain.response.FacturaResponse;
 import com.renmera.base.domain.response.SierraApi.ClientResponse;
 import com.renmera.base.domain.response.SierraApi.GiftcardResponse;
 import com.renmera.base.domain.response.SierraApi.RewardsResponse;
+import com.renmera.base.domain.response.SierraApi.SierraClientResponse;
 import com.renmera.base.domain.response.SierraApi.SierraTokenResponse;
 import com.renmera.base.domain.response.SierraApi.TicketResponse;
 import com.renmera.base.domain.response.SierraApi.UsoCFDIResponse;
@@ -28,6 +29,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestHeader;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * The base URL comes from the SierraApi.urls.SierraApiUrl property. Every path below is relative
@@ -118,6 +120,9 @@ public interface SierraApi {
      */
     @RequestMapping(value = "/rfcfacturar", produces = "application/json;charset=utf-8", method = RequestMethod.POST)
     FacturaResponse facturarTicket(@RequestHeader(AUTH_TOKEN) String bearerToken, @RequestBody FacturarRequest request);
+
+    @RequestMapping(value = "/clientes", produces = "application/json;charset=utf-8", method = RequestMethod.GET)
+    SierraClientResponse getClients(@RequestHeader(AUTH_TOKEN) String bearerToken, @RequestParam("query") String query);
 
     /**
      * Same encoder setup as MainAPI. Form bodies are form-encoded, and every other body goes

@@ -3,9 +3,11 @@ package com.renmera.base.endpoint.user;
 import com.renmera.base.config.security.CurrentUser;
 import com.renmera.base.config.security.UserPrincipal;
 import com.renmera.base.domain.entity.user.User;
+import com.renmera.base.domain.request.base.SierraTokenRequest;
 import com.renmera.base.domain.request.base.UserRequest;
 import com.renmera.base.domain.response.SierraApi.ClientsResponse;
 import com.renmera.base.domain.response.SierraApi.SierraClientResponse;
+import com.renmera.base.domain.response.SierraApi.SierraTokenResponse;
 import com.renmera.base.domain.response.base.ApiResponse;
 import com.renmera.base.domain.response.base.ApiResponseData;
 import com.renmera.base.endpoint.SierraApi;
@@ -124,6 +126,12 @@ public class UserRest {
         User user = userRepository.findById(userPrincipal.getId()).orElseThrow(
                 () -> new ResourceNotFoundException("El usuario", "identificador", userPrincipal.getId()));
 
+        try {
+            SierraTokenResponse tokenResp = sierraApi.getToken(new SierraTokenRequest("YOUR_SIERRA_API_USER","YOUR_SIERRA_API_PASSWORD","password"));
+            clients = sierraApi.getClients("Bearer "+tokenResp.getAccess_token(), query);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
 
         if (clients == null){
             return ResponseEntity.ok().body(new ApiResponseData<>(false, "No se encontro ningun cliente"));

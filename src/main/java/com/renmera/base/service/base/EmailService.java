@@ -27,6 +27,7 @@ public class EmailService {
     public void welcome(String to, String name) {
         try {
             mailSender.send(mimeMessage -> {
+                mimeMessage.setFrom();
                 MimeMessageHelper messageHelper = new MimeMessageHelper(mimeMessage, "UTF-8");
                 messageHelper.setTo(to);
                 messageHelper.setSubject("Bienvenido");
