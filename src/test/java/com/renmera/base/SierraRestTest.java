@@ -1,6 +1,7 @@
 package com.renmera.base;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.times;
@@ -14,6 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.renmera.base.domain.request.AltaRfcRequest;
 import com.renmera.base.domain.request.FacturarRequest;
@@ -56,11 +58,14 @@ class SierraRestTest extends ApiTest {
         ClientResponse saved = read("{\"count\":\"1\",\"clients\":[{\"rfc\":\"MOLU800101XY2\",\"nombre\":\"Luis Mora\"}]}", ClientResponse.class);
         when(sierraApi.saveRFC(eq(BEARER), eq("MOLU800101XY2"), any())).thenReturn(saved);
         mockMvc.perform(put("/api/rfcclientes/MOLU800101XY2").header("Authorization", token).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"rfc\":\"MOLU800101XY2\",\"nombre\":\"Luis Mora\",\"ciudad\":\"Zapopan\"}"))
+                .content("{\"rfc\":\"MOLU800101XY2\",\"nombre\":\"Luis Mora\",\"ciudad\":\"Zapopan\",\"CC\":\"conta@ejemplo.mx\"}"))
                 .andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.data[0].nombre").value("Luis Mora"));
         ArgumentCaptor<AltaRfcRequest> sent = ArgumentCaptor.forClass(AltaRfcRequest.class);
         verify(sierraApi).saveRFC(eq(BEARER), eq("MOLU800101XY2"), sent.capture());
         assertEquals("Zapopan", sent.getValue().getCiudad());
+        JsonNode body = mapper.readTree(mapper.writeValueAsString(sent.getValue()));
+        assertEquals("conta@ejemplo.mx", body.path("CC").asText());
+        assertFalse(body.has("cc"));
 
         when(sierraApi.getClient(BEARER, "MOLU800101XY2")).thenReturn(saved);
         mockMvc.perform(get("/api/rfcclientes/MOLU800101XY2").header("Authorization", token))

@@ -106,6 +106,7 @@ public class AltaRfcRequest implements Serializable {
 		return email;
 	}
 
+	@JsonProperty("CC")
 	public String getCC() {
 		return CC;
 	}
