@@ -69,11 +69,11 @@ public class SierraApiStub implements HandlerInterceptor {
         return false;
     }
 
-    /** The client asks for a form-encoded answer; the token always goes back as JSON. */
-    @PostMapping("/gettoken")
-    public ResponseEntity<JsonNode> getToken(@RequestBody JsonNode request) {
-        if (request.path("username").asText().isEmpty() || request.path("password").asText().isEmpty()
-                || !"password".equals(request.path("grant_type").asText())) {
+    /** The client sends a form-encoded body; the token goes back as JSON. */
+    @PostMapping(value = "/gettoken", consumes = MediaType.APPLICATION_FORM_URLENCODED_VALUE)
+    public ResponseEntity<JsonNode> getToken(@RequestParam Map<String, String> request) {
+        if (request.getOrDefault("username", "").isEmpty() || request.getOrDefault("password", "").isEmpty()
+                || !"password".equals(request.get("grant_type"))) {
             return ResponseEntity.badRequest().contentType(MediaType.APPLICATION_JSON)
                     .body(mapper.createObjectNode().put("error", "invalid_request"));
         }

@@ -12,16 +12,34 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.jayway.jsonpath.JsonPath;
+import com.renmera.base.config.APIConstants;
+import com.renmera.base.config.security.RestAuthenticationEntryPoint;
+import com.renmera.base.domain.entity.base.SystemParameter;
+import com.renmera.base.domain.entity.user.User;
+import com.renmera.base.repository.SystemParameterRepository;
+import com.renmera.base.repository.UserRepository;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.mail.javamail.MimeMessagePreparator;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.security.core.userdetails.UsernameNotFoundException;
 
 class AuthAndUserTest extends ApiTest {
+
+    @Autowired
+    private UserRepository userRepository;
+
+    @Autowired
+    private SystemParameterRepository systemParameterRepository;
 
     @Test
     void signUpSavesTheUserSendsTheWelcomeMailAndRefusesARepeatedEmail() throws Exception {
@@ -55,6 +73,21 @@ class AuthAndUserTest extends ApiTest {
         mockMvc.perform(post("/auth/login").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"email\":\"clave@ejemplo.mx\",\"password\":\"otra\"}"))
                 .andExpect(status().isUnauthorized()).andExpect(status().reason("La contraseña no coincide."));
+
+        APIConstants.USER_EXISTS = true; // as a login of a known user running at the same time leaves it
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        new RestAuthenticationEntryPoint().commence(new MockHttpServletRequest(), response, new UsernameNotFoundException("nadie@ejemplo.mx"));
+        assertEquals(404, response.getStatus());
+    }
+
+    @Test
+    void entitiesAreReadBackAndEqualById() throws Exception {
+        signUp("doble@ejemplo.mx", "5510000007");
+        User first = userRepository.findByEmail("doble@ejemplo.mx").get();
+        assertEquals(1, new HashSet<>(List.of(first, userRepository.findByEmail("doble@ejemplo.mx").get())).size());
+
+        systemParameterRepository.save(new SystemParameter("iva", "0.16", null));
+        assertEquals("0.16", systemParameterRepository.findFirstByPropertyKey("iva").getValue());
     }
 
     @Test

@@ -4,17 +4,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.renmera.base.domain.entity.base.VerificationNumber;
+import com.renmera.base.repository.VerificationNumberRepository;
+
 import com.twilio.Twilio;
 import com.twilio.http.HttpClient;
 import com.twilio.http.Request;
 import com.twilio.http.Response;
 import com.twilio.http.TwilioRestClient;
 
+import java.util.Date;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockPart;
+import org.springframework.test.web.servlet.ResultActions;
 
 class RecoverPasswordTest extends ApiTest {
+
+    @Autowired
+    private VerificationNumberRepository verificationNumberRepository;
 
     private Request sms;
 
@@ -48,15 +58,34 @@ class RecoverPasswordTest extends ApiTest {
     }
 
     @Test
-    void recoverRefusesAWrongCode() throws Exception {
+    void recoverRefusesAWrongCodeAndTheCodeAfterThreeWrongOnes() throws Exception {
         signUp("codigo@ejemplo.mx", "5520000002");
         mockMvc.perform(multipart("/api/sms").part(new MockPart("phone", "5520000002".getBytes())));
         String code = sms.getPostParams().get("Body").get(0).replace("Verification code: ", "");
-        String wrong = Integer.toString((Integer.parseInt(code) + 1) % 10000);
 
-        mockMvc.perform(multipart("/api/recover").part(new MockPart("phone", "5520000002".getBytes())).part(new MockPart("code", wrong.getBytes())).part(new MockPart("password", "nueva1".getBytes())))
-                .andExpect(jsonPath("$.success").value(false))
-                .andExpect(jsonPath("$.message").value("El número de verificación no coincide."));
+        for (int i = 1; i <= 3; i++) {
+            recover("5520000002", Integer.toString((Integer.parseInt(code) + i) % 10000))
+                    .andExpect(jsonPath("$.success").value(false))
+                    .andExpect(jsonPath("$.message").value("El número de verificación no coincide."));
+        }
+        recover("5520000002", code).andExpect(jsonPath("$.success").value(false));
         login("codigo@ejemplo.mx", "secreta1");
+    }
+
+    @Test
+    void recoverRefusesACodeOlderThanTenMinutes() throws Exception {
+        signUp("tarde@ejemplo.mx", "5520000003");
+        mockMvc.perform(multipart("/api/sms").part(new MockPart("phone", "5520000003".getBytes())));
+        String code = sms.getPostParams().get("Body").get(0).replace("Verification code: ", "");
+        VerificationNumber verificationNumber = verificationNumberRepository.findFirstByPhoneOrderByDateDesc("+525520000003").get();
+        verificationNumber.setDate(new Date(System.currentTimeMillis() - 11 * 60 * 1000));
+        verificationNumberRepository.save(verificationNumber);
+
+        recover("5520000003", code).andExpect(jsonPath("$.success").value(false));
+        login("tarde@ejemplo.mx", "secreta1");
+    }
+
+    private ResultActions recover(String phone, String code) throws Exception {
+        return mockMvc.perform(multipart("/api/recover").part(new MockPart("phone", phone.getBytes())).part(new MockPart("code", code.getBytes())).part(new MockPart("password", "nueva1".getBytes())));
     }
 }

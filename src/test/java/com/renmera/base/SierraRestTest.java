@@ -128,6 +128,9 @@ class SierraRestTest extends ApiTest {
         mockMvc.perform(get("/api/rewards/ownedcard").header("Authorization", token))
                 .andExpect(jsonPath("$.data.balance").value(320)).andExpect(jsonPath("$.data.client.nombre").value("María"));
 
+        String otherUser = signUpAndLogin("otro" + System.nanoTime() + "@ejemplo.mx");
+        mockMvc.perform(delete("/api/rewards/7001").header("Authorization", otherUser)).andExpect(status().isNotFound())
+                .andExpect(jsonPath("$.message").value("La tarjeta no se encuentra asignada"));
         mockMvc.perform(delete("/api/rewards/7001").header("Authorization", token)).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(delete("/api/rewards/7001").header("Authorization", token)).andExpect(status().isNotFound())
                 .andExpect(jsonPath("$.message").value("La tarjeta no se encuentra asignada"));

@@ -13,6 +13,7 @@ import com.renmera.base.domain.entity.giftcard.UsuarioGiftcard;
 import com.renmera.base.domain.entity.user.User;
 import com.renmera.base.domain.response.SierraApi.GiftcardResponse;
 import com.renmera.base.domain.response.SierraApi.SierraTokenResponse;
+import com.renmera.base.repository.GiftcardTransactionRepository;
 import com.renmera.base.repository.UserRepository;
 import com.renmera.base.repository.UsuarioGiftcardRepository;
 import com.renmera.base.service.giftcard.UsuarioGiftcardService;
@@ -39,6 +40,9 @@ class UsuarioGiftcardServiceTest extends ApiTest {
 
     @Autowired
     private UsuarioGiftcardRepository usuarioGiftcardRepository;
+
+    @Autowired
+    private GiftcardTransactionRepository giftcardTransactionRepository;
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
@@ -73,9 +77,9 @@ class UsuarioGiftcardServiceTest extends ApiTest {
     }
 
     @Test
-    void balanceMustBeAboveTheAmount() {
-        assertTrue(usuarioGiftcardService.giftcardBalanceValidation("6001", 99.99));
-        assertFalse(usuarioGiftcardService.giftcardBalanceValidation("6001", 100.0));
+    void balanceMustCoverTheAmount() {
+        assertTrue(usuarioGiftcardService.giftcardBalanceValidation("6001", 100.0));
+        assertFalse(usuarioGiftcardService.giftcardBalanceValidation("6001", 100.01));
     }
 
     @Test
@@ -87,6 +91,7 @@ class UsuarioGiftcardServiceTest extends ApiTest {
         assertEquals("6002", saved.get("giftcard_number"));
         assertEquals(15, saved.get("client_id"));
         assertEquals(50.0, saved.get("amount"));
+        assertTrue(giftcardTransactionRepository.findAll().stream().anyMatch(recibo -> "PAY-1".equals(recibo.getPaypal_transaction_id())));
         assertThrows(NumberFormatException.class, () -> usuarioGiftcardService.saveRecibo("x", "PAY-2", "2", 1.0, "6002", 1));
     }
 }

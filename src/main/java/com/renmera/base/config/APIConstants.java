@@ -1,7 +1,7 @@
 package com.renmera.base.config;
 
 /**
- * Valores compartidos entre el login y el punto de entrada de autenticación.
+ * Valores que marca el login.
  */
 public class APIConstants {
 

@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 @FeignClient(value = "MainApi", url = "https://services.example:11200/api", configuration = MainAPI.Configuration.class)
 public interface MainAPI {
 
-    @RequestMapping(value = "/gettoken", produces = "application/x-www-form-urlencoded", method = RequestMethod.POST)
+    @RequestMapping(value = "/gettoken", consumes = "application/x-www-form-urlencoded", method = RequestMethod.POST)
     SierraTokenResponse getToken(@RequestBody SierraTokenRequest tokenRequest);
 
     /**

@@ -48,7 +48,7 @@ public interface SierraApi {
      * This is the only call without an Authorization header. It obtains the token that every other
      * method here needs.
      */
-    @RequestMapping(value = "/gettoken", produces = "application/x-www-form-urlencoded", method = RequestMethod.POST)
+    @RequestMapping(value = "/gettoken", consumes = "application/x-www-form-urlencoded", method = RequestMethod.POST)
     SierraTokenResponse getToken(@RequestBody SierraTokenRequest tokenRequest);
 
     @RequestMapping(value = "/giftcards", produces = "application/json;charset=utf-8", method = RequestMethod.GET)

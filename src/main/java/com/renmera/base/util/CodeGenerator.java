@@ -13,19 +13,17 @@ import javax.imageio.ImageIO;
 public class CodeGenerator {
     
     /**
-     * Every call overwrites the same fixed PNG file before returning a separately built image;
+     * Every call writes its own temporary PNG file before returning a separately built image;
      * invalid barcode text or write failures propagate as exceptions.
      */
     public static BufferedImage generateEAN13BarcodeImage(String barcodeText) throws Exception {
 		String imageFormat = "png";
-		String fileName = "C:\\Users\\jdoe\\Downloads\\QRCODES\\qrTest.png";
-		File outputfile = new File(fileName);
         EAN13Writer barcodeWriter = new EAN13Writer();
         // Requested output size is 300 by 150 pixels.
         BitMatrix bitMatrix = barcodeWriter.encode(barcodeText, BarcodeFormat.EAN_13, 300, 150);
 
         // Convert the BitMatrix to a BufferedImage
-        ImageIO.write(MatrixToImageWriter.toBufferedImage(bitMatrix), imageFormat, outputfile);
+        ImageIO.write(MatrixToImageWriter.toBufferedImage(bitMatrix), imageFormat, File.createTempFile("qrTest", "." + imageFormat));
         return MatrixToImageWriter.toBufferedImage(bitMatrix);
     }
 }

@@ -1,7 +1,5 @@
 package com.renmera.base.config.security;
 
-import com.renmera.base.config.APIConstants;
-
 import java.io.IOException;
 
 import javax.servlet.http.HttpServletRequest;
@@ -10,6 +8,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.security.core.AuthenticationException;
+import org.springframework.security.core.userdetails.UsernameNotFoundException;
 import org.springframework.security.web.AuthenticationEntryPoint;
 
 /**
@@ -25,9 +24,9 @@ public class RestAuthenticationEntryPoint implements AuthenticationEntryPoint {
       HttpServletResponse httpServletResponse,
       AuthenticationException e) throws IOException
   {
-      // The status comes from the shared static APIConstants.USER_EXISTS flag, not from the
-      // exception: false gives 404 "user does not exist", otherwise 401 "password does not match".
-      if (!APIConstants.USER_EXISTS) {
+      // The status comes from this request's exception: an unknown user gives 404 "user does not
+      // exist", any other failure 401 "password does not match".
+      if (e instanceof UsernameNotFoundException) {
           logger.error("Responding with user not found error. Message - {}", e.getMessage());
           httpServletResponse.sendError(HttpServletResponse.SC_NOT_FOUND, "El usuario no existe.");
       } else {

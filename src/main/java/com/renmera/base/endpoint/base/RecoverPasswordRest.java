@@ -31,6 +31,10 @@ public class RecoverPasswordRest {
 	private static final String PHONE = "+15550100001";
 
 	private static final String TOKEN = "YOUR_TWILIO_AUTH_TOKEN";
+
+	private static final int MAX_ATTEMPTS = 3;
+
+	private static final long CODE_LIFETIME_MSEC = 10 * 60 * 1000;
 	
 	@Autowired
 	private VerificationNumberRepository verificationNumberRepository;
@@ -58,7 +62,7 @@ public class RecoverPasswordRest {
 			Message.creator(new PhoneNumber(completePhone), new PhoneNumber(PHONE), "Verification code: "+String.format("%04d", verificationNumber.getCode())).create();
 			verificationNumber = verificationNumberRepository.save(verificationNumber);
 		} catch( Exception e ) {
-			return ResponseEntity.ok().body(new ApiResponse(true, "No fue posible enviar el mensaje de texto."));			
+			return ResponseEntity.ok().body(new ApiResponse(false, "No fue posible enviar el mensaje de texto."));			
 		}
 		
 		return ResponseEntity.ok().body(new ApiResponse(true, "Se ha enviado el código de verificación por mensaje de texto."));
@@ -73,7 +77,13 @@ public class RecoverPasswordRest {
 		final String completePhone = "+52"+phone;
 		final VerificationNumber verificationNumber = verificationNumberService.findPhoneNumber(completePhone);
 		
+		if( verificationNumber.getAttempts() >= MAX_ATTEMPTS || verificationNumber.getDate().getTime() < System.currentTimeMillis() - CODE_LIFETIME_MSEC ) {
+			return ResponseEntity.ok().body(new ApiResponse(false, "El número de verificación ha expirado, solicite uno nuevo."));
+		}
+
 		if( verificationNumber.getCode() != Integer.valueOf(code).intValue() ) {
+			verificationNumber.setAttempts(verificationNumber.getAttempts() + 1);
+			verificationNumberRepository.save(verificationNumber);
 			return ResponseEntity.ok().body(new ApiResponse(false, "El número de verificación no coincide."));
 		}
 

@@ -105,12 +105,12 @@ public class RewardsRest {
   }
 
   @DeleteMapping("/rewards/{cardnumber}")
-  public ResponseEntity<?> deleteRewardsCard(@PathVariable("cardnumber") String cardnumber) {
+  public ResponseEntity<?> deleteRewardsCard(@CurrentUser UserPrincipal userPrincipal, @PathVariable("cardnumber") String cardnumber) {
 
     UsuarioRewards newRewards = usuarioRewardsRepository.findByCardNumber(cardnumber);
 
     if (usuarioRewardsService.rewardsExist(cardnumber)){
-      if(!usuarioRewardsService.rewardsAvailable(cardnumber)){
+      if(!usuarioRewardsService.rewardsAvailable(cardnumber) && newRewards.getOwner().getId().equals(userPrincipal.getId())){
 
         try{
           usuarioRewardsRepository.deleteById(newRewards.getId());

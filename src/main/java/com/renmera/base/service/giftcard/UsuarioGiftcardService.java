@@ -146,9 +146,8 @@ public class UsuarioGiftcardService {
             for(int x=0;x<list.size();x++){
                     if(list.get(x).getCardNmber().equals(cardNumber))
                     {
-                        // The comparison is strictly greater, so a balance of 100.0 against an
-                        // amount of 100.0 fails validation.
-                        if(list.get(x).getBalance()>amount)
+                        // A balance equal to the amount covers it.
+                        if(list.get(x).getBalance()>=amount)
                             valid=true;
                     }
             }

@@ -61,6 +61,11 @@ public class EntityBase implements Comparable, Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
     /**
      * Orders by hashCode with the higher hash first. A null argument throws NullPointerException.
      */

@@ -17,6 +17,10 @@ public class SystemParameter extends EntityBase implements Serializable {
 
     private String optionalValue;
 
+    public SystemParameter() {
+
+    }
+
     public SystemParameter(String propertyKey, String value, String optionalValue) {
         this.propertyKey = propertyKey;
         this.value = value;

@@ -28,6 +28,11 @@ public class VerificationNumber extends EntityBase implements Auditable {
     @Column(name = "date", columnDefinition = "DATETIME")
     private Date date;
 
+    /**
+     * Wrong codes given so far. RecoverPasswordRest refuses the code once it reaches its limit.
+     */
+    private int attempts;
+
 
     public VerificationNumber() {
 
@@ -59,6 +64,10 @@ public class VerificationNumber extends EntityBase implements Auditable {
         return date;
     }
 
+    public int getAttempts() {
+        return attempts;
+    }
+
     public void setPhone(String phone) {
         this.phone = phone;
     }
@@ -69,5 +78,9 @@ public class VerificationNumber extends EntityBase implements Auditable {
 
     public void setDate(Date date) {
         this.date = date;
+    }
+
+    public void setAttempts(int attempts) {
+        this.attempts = attempts;
     }
 }

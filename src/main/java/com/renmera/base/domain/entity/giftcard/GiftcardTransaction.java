@@ -27,6 +27,10 @@ public class GiftcardTransaction extends EntityBase implements Auditable {
 	private int transactionType;
 	private int clientId;
 
+	public GiftcardTransaction() {
+
+	}
+
 	public GiftcardTransaction(final String paypal_transaction_id, final int giftcardId, final String giftcardNumberl,
 			final Double amount, final int transactionType, final int clientId) {
 		this.paypal_transaction_id = paypal_transaction_id;

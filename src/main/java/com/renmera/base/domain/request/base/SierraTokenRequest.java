@@ -2,6 +2,8 @@ package com.renmera.base.domain.request.base;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import feign.form.FormProperty;
+
 /**
  * Cuerpo de la petición del token de la API de Sierra.
  */
@@ -14,6 +16,7 @@ public class SierraTokenRequest {
     private String password;
 
     @JsonProperty("grant_type")
+    @FormProperty("grant_type")
     private String grantType;
 
     public SierraTokenRequest(final String username, final String password, final String grantType) {
