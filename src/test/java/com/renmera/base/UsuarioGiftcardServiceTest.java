@@ -65,7 +65,7 @@ class UsuarioGiftcardServiceTest extends ApiTest {
         usuarioGiftcardRepository.save(new UsuarioGiftcard(owner, "6002"));
 
         List<Giftcard> cards = usuarioGiftcardService.getUsersGiftcard(owner.getId());
-        assertEquals(List.of("6002"), cards.stream().map(Giftcard::getCardNmber).collect(Collectors.toList()));
+        assertEquals(List.of("6002"), cards.stream().map(Giftcard::getCardNumber).collect(Collectors.toList()));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class UsuarioGiftcardService {
         SierraTokenResponse tokenResponse = null;
         GiftcardResponse response = null;
         List<Giftcard> list = null;
-        ArrayList<Giftcard> gifcards= new ArrayList<Giftcard>();
+        ArrayList<Giftcard> giftcards= new ArrayList<Giftcard>();
         try { tokenResponse = sierraApi.getToken(new com.renmera.base.domain.request.base.SierraTokenRequest("API_CLIENT_PLACEHOLDER", "API_SECRET_PLACEHOLDER", "password"));
             response = sierraApi.getAllGiftcards("Bearer "+tokenResponse.getAccess_token());
             list = response.getGiftcards();
@@ -62,8 +62,8 @@ public class UsuarioGiftcardService {
                 for(int y=0;y<usercards.size();y++)
                 {
                     for(int x=0;x<list.size();x++){
-                        if(list.get(x).getCardNmber().equals(usercards.get(y).getCardNumber())){
-                            gifcards.add(list.get(x));
+                        if(list.get(x).getCardNumber().equals(usercards.get(y).getCardNumber())){
+                            giftcards.add(list.get(x));
                         }
                     }
                 }
@@ -71,7 +71,7 @@ public class UsuarioGiftcardService {
         }catch (Exception e) {
             e.printStackTrace();
         }
-        return gifcards;
+        return giftcards;
     }
 
 
@@ -94,12 +94,12 @@ public class UsuarioGiftcardService {
         if(!list.isEmpty()){
                 for(int x=0;x<list.size();x++){
                     if(bolNip) {
-                        if(list.get(x).getCardNmber().equals(cardNumber)&&list.get(x).getNip().equals(nip))
+                        if(list.get(x).getCardNumber().equals(cardNumber)&&list.get(x).getNip().equals(nip))
                         {
                             found=true;
                         }
                     }else{
-                        if(list.get(x).getCardNmber().equals(cardNumber))
+                        if(list.get(x).getCardNumber().equals(cardNumber))
                         {
                             found=true;
                         }
@@ -123,7 +123,7 @@ public class UsuarioGiftcardService {
         list = response.getGiftcards();
         if (!list.isEmpty()) {
             for (int x = 0; x < list.size(); x++) {
-                if (list.get(x).getCardNmber().equals(cardNumber)) {
+                if (list.get(x).getCardNumber().equals(cardNumber)) {
                     found = true;
                 }
             }
@@ -144,7 +144,7 @@ public class UsuarioGiftcardService {
 
         if(!list.isEmpty()){
             for(int x=0;x<list.size();x++){
-                    if(list.get(x).getCardNmber().equals(cardNumber))
+                    if(list.get(x).getCardNumber().equals(cardNumber))
                     {
                         // A balance equal to the amount covers it.
                         if(list.get(x).getBalance()>=amount)

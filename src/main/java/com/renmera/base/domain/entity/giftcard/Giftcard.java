@@ -8,11 +8,11 @@ public class Giftcard {
 	@JsonProperty("id")
 	private int id;
 	/**
-	 * The JSON key "cardNumber" binds to the field cardNmber. Renaming the field or its accessors
+	 * The JSON key "cardNumber" binds to the field cardNumber. Renaming the field or its accessors
 	 * leaves the wire name unchanged, but editing this annotation breaks binding.
 	 */
 	@JsonProperty("cardNumber")
-	private String cardNmber;
+	private String cardNumber;
 	@JsonProperty("success")
 	private boolean success;
 	@JsonProperty("name")
@@ -36,8 +36,8 @@ public class Giftcard {
 	}
 
 	@JsonProperty("cardNumber")
-	public void setCardNmber(final String cardNmber) {
-		this.cardNmber = cardNmber;
+	public void setCardNumber(final String cardNumber) {
+		this.cardNumber = cardNumber;
 	}
 
 	@JsonProperty("success")
@@ -76,8 +76,8 @@ public class Giftcard {
 		return id;
 	}
 
-	public String getCardNmber() {
-		return cardNmber;
+	public String getCardNumber() {
+		return cardNumber;
 	}
 
 	public boolean isSuccess() {
@@ -104,11 +104,11 @@ public class Giftcard {
 		return history;
 	}
 
-	public Giftcard(final int id, final String cardNmber, final boolean success, final String name, final String nip,
+	public Giftcard(final int id, final String cardNumber, final boolean success, final String name, final String nip,
 			final Double balance, final String activationDate, final List<GiftcardHistory> history) {
 		super();
 		this.id = id;
-		this.cardNmber = cardNmber;
+		this.cardNumber = cardNumber;
 		this.success = success;
 		this.name = name;
 		this.nip = nip;

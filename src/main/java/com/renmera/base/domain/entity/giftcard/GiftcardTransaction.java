@@ -31,12 +31,11 @@ public class GiftcardTransaction extends EntityBase implements Auditable {
 
 	}
 
-	public GiftcardTransaction(final String paypal_transaction_id, final int giftcardId, final String giftcardNumberl,
+	public GiftcardTransaction(final String paypal_transaction_id, final int giftcardId, final String giftcardNumber,
 			final Double amount, final int transactionType, final int clientId) {
 		this.paypal_transaction_id = paypal_transaction_id;
 		this.giftcardId = giftcardId;
-		// The parameter giftcardNumberl is what fills giftcardNumber.
-		this.giftcardNumber = giftcardNumberl;
+		this.giftcardNumber = giftcardNumber;
 		this.amount = amount;
 		this.transactionType = transactionType;
 		this.clientId = clientId;
