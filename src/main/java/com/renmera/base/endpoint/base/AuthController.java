@@ -8,8 +8,6 @@ import com.renmera.base.domain.entity.base.AuthProvider;
 import com.renmera.base.domain.entity.user.User;
 import com.renmera.base.domain.request.base.LoginRequest;
 import com.renmera.base.domain.request.base.SignUpRequest;
-import com.renmera.base.domain.response.SierraApi.RewardsResponse;
-import com.renmera.base.domain.response.SierraApi.SierraTokenResponse;
 import com.renmera.base.domain.response.base.ApiResponse;
 import com.renmera.base.domain.response.base.AuthResponse;
 import com.renmera.base.endpoint.MainAPI;
@@ -90,10 +88,6 @@ public class AuthController {
 	@PostMapping("/signup")
 	public ResponseEntity<?> registerUser(@Valid @RequestBody SignUpRequest signUpRequest) {
 		
-		SierraTokenResponse tokenResp = null;
-		RewardsResponse resp = null;
-		
-		Boolean isRegistered = false;
 		if (userRepository.existsByEmail(signUpRequest.getEmail())) {
 			return ResponseEntity.ok().body(new ApiResponse(false, "El correo electrónico se encuentra registrado, verifique e intente de nuevo"));
 		}

@@ -81,7 +81,7 @@ public class RecoverPasswordRest {
 			return ResponseEntity.ok().body(new ApiResponse(false, "El número de verificación ha expirado, solicite uno nuevo."));
 		}
 
-		if( verificationNumber.getCode() != Integer.valueOf(code).intValue() ) {
+		if( verificationNumber.getCode() != Integer.parseInt(code) ) {
 			verificationNumber.setAttempts(verificationNumber.getAttempts() + 1);
 			verificationNumberRepository.save(verificationNumber);
 			return ResponseEntity.ok().body(new ApiResponse(false, "El número de verificación no coincide."));

@@ -82,8 +82,7 @@ public class UsuarioGiftcardService {
      */
     public Boolean giftcardExist(String cardNumber,String nip){
 
-        String strNip = giftcardNip;
-        Boolean bolNip= Boolean.parseBoolean(strNip);
+        Boolean bolNip= Boolean.parseBoolean(giftcardNip);
         SierraTokenResponse tokenResponse = null;
         GiftcardResponse response = null;
         List<Giftcard> list = null;
